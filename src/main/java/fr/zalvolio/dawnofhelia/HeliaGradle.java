@@ -13,8 +13,8 @@ public class HeliaGradle implements Plugin<Project> {
     public void apply(Project project) {
         TaskProvider<ZipAssets> weedMyProjectTask = project.getTasks().register("zipAssets", ZipAssets.class);
 
-        // get() forces the lazily registered task to be created immediately.
-        weedMyProjectTask.get().setGroup("helia-gradle");
+        // Set lazily, so the Java plugin may be applied after this one.
+        weedMyProjectTask.configure(task -> task.setGroup("helia-gradle"));
 
         weedMyProjectTask
             .configure(task -> {

@@ -15,8 +15,8 @@ public class HeliaGradleTest {
         Project project = ProjectBuilder.builder().build();
         project.mkdir("src/main/resources/sub");
         project.file("src/main/resources/sub/a.txt").createNewFile();
-        project.getPlugins().apply("java");
         project.getPlugins().apply(HeliaGradle.class);
+        project.getPlugins().apply("java");
         Task task = project.getTasks().getByName("zipAssets");
         assertEquals(task.getGroup(), "helia-gradle");
         project.mkdir("build/distributions");
