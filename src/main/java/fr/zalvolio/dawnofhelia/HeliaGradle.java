@@ -11,12 +11,12 @@ import org.gradle.api.tasks.TaskProvider;
 public class HeliaGradle implements Plugin<Project> {
     @Override
     public void apply(Project project) {
-        TaskProvider<ZipAssets> weedMyProjectTask = project.getTasks().register("zipAssets", ZipAssets.class);
+        TaskProvider<ZipAssets> zipAssetsTask = project.getTasks().register("zipAssets", ZipAssets.class);
 
         // Set lazily, so the Java plugin may be applied after this one.
-        weedMyProjectTask.configure(task -> task.setGroup("helia-gradle"));
+        zipAssetsTask.configure(task -> task.setGroup("helia-gradle"));
 
-        weedMyProjectTask
+        zipAssetsTask
             .configure(task -> {
                 // Point the task at the first resources directory of the main source set
                 SourceSetContainer sourceSets = project.getExtensions().getByType(SourceSetContainer.class);
